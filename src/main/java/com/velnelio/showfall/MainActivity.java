@@ -17,7 +17,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	// Keeps the display from dimming or locking while the animation runs.
 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-	 // Music starts on every creation; both onPause and onDestroy stop it.
+	 // Music starts on every creation; onPause pauses it, onResume resumes it, onDestroy stops and releases it.
 	 mymusic=MediaPlayer.create(this, R.raw.music); 
      mymusic.start(); 
 
@@ -27,12 +27,19 @@ protected void onCreate(Bundle savedInstanceState) {
 @Override
 protected void onDestroy() {
 	mymusic.stop(); 
+	mymusic.release();
 	super.onDestroy();
 }
 
 @Override
 protected void onPause() {
-	mymusic.stop();
+	mymusic.pause();
 	super.onPause();
+}
+
+@Override
+protected void onResume() {
+	super.onResume();
+	mymusic.start();
 }
 }

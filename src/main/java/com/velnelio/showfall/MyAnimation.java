@@ -15,7 +15,7 @@ public static final int MAX_SNOW=100;
 /**
  * Only used to scatter flakes in the constructor; onDraw replaces them with the canvas size.
  */
-int max_x=777,max_y=777; 
+int max_x=getResources().getDisplayMetrics().widthPixels,max_y=777; 
 int[] snowX=new int[MAX_SNOW]; 
 int[] snowY=new int[MAX_SNOW];
 int[] snowS=new int[MAX_SNOW];

@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	@Test
-	public void launchKeepsScreenOnShowsSnowAndPlaysMusicUntilPause() {
+	public void launchKeepsScreenOnShowsSnowAndPausesMusicWhilePaused() {
 		Start.registerMusic();
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
@@ -24,6 +24,8 @@ public class MainActivityTest {
 
 		controller.pause();
 		assertFalse(MainActivity.mymusic.isPlaying());
+		controller.resume();
+		assertTrue(MainActivity.mymusic.isPlaying());
 		controller.destroy();
 	}
 }

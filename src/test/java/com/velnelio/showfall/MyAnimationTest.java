@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowView;
@@ -47,6 +48,12 @@ public class MyAnimationTest {
 		draw();
 		assertEquals(-flake, view.snowY[0]);
 		assertEquals(800 + flake, view.snowY[1]);
+	}
+
+	@Test
+	@Config(qualifiers = "w1000dp")
+	public void flakesAreScatteredAcrossAWideScreen() {
+		assertTrue(java.util.stream.IntStream.of(view.snowX).max().getAsInt() > 777);
 	}
 
 	@Test

@@ -11,10 +11,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/**
- * The start: Robolectric plays the phone. It tells MediaPlayer how long raw/music is (Robolectric
- * decodes no audio) and gives snowView a screen that records what each frame draws.
- */
+/** The start: Robolectric plays the phone; it decodes no audio, so raw/music's length is registered. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	static void registerMusic() {
@@ -36,11 +33,14 @@ public class Start {
 		ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
 		System.out.println("music playing: " + MainActivity.mymusic.isPlaying());
 		for (int frame = 1; frame <= 2; frame++) {
-			Canvas canvas = screen(480, 800);
+			Canvas canvas = screen(320, 470);
 			app.get().snowView.onDraw(canvas);
 			System.out.println("frame " + frame + ":\n" + Shadow.<ShadowLegacyCanvas>extract(canvas).getDescription());
 		}
+		app.pause();
+		System.out.println("paused, music playing: " + MainActivity.mymusic.isPlaying());
+		app.resume();
+		System.out.println("resumed, music playing: " + MainActivity.mymusic.isPlaying());
 		app.pause().destroy();
-		System.out.println("after pause and destroy, music playing: " + MainActivity.mymusic.isPlaying());
 	}
 }
